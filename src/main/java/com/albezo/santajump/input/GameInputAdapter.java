@@ -1,0 +1,30 @@
+package com.albezo.santajump.input;
+
+import c.a.a.l;
+
+import com.albezo.santajump.GameLogic;
+
+/**
+ * Routes one input callback to startBridge and the other to stopBridge; both report the event as
+ * handled.
+ */
+public class GameInputAdapter extends l {
+
+    private final GameLogic game;
+
+    public GameInputAdapter(GameLogic game) {
+        this.game = game;
+    }
+
+    @Override
+    public boolean a(int screenX, int screenY, int pointer, int button) {
+        game.startBridge();
+        return true;
+    }
+
+    @Override
+    public boolean b(int screenX, int screenY, int pointer, int button) {
+        game.stopBridge();
+        return true;
+    }
+}

@@ -1,0 +1,36 @@
+package com.albezo.santajump.render;
+
+import com.badlogic.gdx.graphics.g2d.l;
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.utils.h;
+import com.albezo.santajump.GameLogic;
+import com.albezo.santajump.model.Obstacle;
+
+public class ObstacleRenderer implements h {
+
+    private final n texture;
+    private final l batch;
+    private final GameLogic game;
+
+    public ObstacleRenderer(GameLogic game, l batch, n texture) {
+        this.game = game;
+        this.batch = batch;
+        this.texture = texture;
+    }
+
+    @Override
+    public void a() {
+        batch.a();
+    }
+
+    /**
+     * Draws each listed pillar, then the next pillar in a separate call; y is always 0.
+     */
+    public void drawObstacles() {
+        for (Obstacle obstacle : game.getPillars()) {
+            batch.a(texture, obstacle.getX(), 0, obstacle.getType(), obstacle.getWidth());
+        }
+        // getNextPillar is called three times per frame and must not return null.
+        batch.a(texture, game.getNextPillar().getX(), 0, game.getNextPillar().getType(), game.getNextPillar().getWidth());
+    }
+}

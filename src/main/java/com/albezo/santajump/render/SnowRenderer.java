@@ -1,0 +1,34 @@
+package com.albezo.santajump.render;
+
+import com.badlogic.gdx.graphics.g2d.l;
+import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.utils.h;
+import com.albezo.santajump.GameLogic;
+import com.albezo.santajump.model.Snowflake;
+
+public class SnowRenderer implements h {
+
+    private n texture;
+    private GameLogic game;
+    private l batch;
+
+    public SnowRenderer(n texture, GameLogic game, l batch) {
+        this.texture = texture;
+        this.game = game;
+        this.batch = batch;
+    }
+
+    @Override
+    public void a() {
+        batch.a();
+    }
+
+    public void drawSnow() {
+        // The flake array is read each frame, so positions reflect the latest update.
+        Snowflake[] flakes = game.getTweenManager().getFlakes();
+        for (Snowflake flake : flakes) {
+            // Each flake's own scale is passed for both axes.
+            batch.a(texture, flake.getX(), flake.getY(), 0, 0, 1, 1, flake.getScale(), flake.getScale(), 0);
+        }
+    }
+}
