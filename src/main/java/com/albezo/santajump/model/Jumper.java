@@ -12,7 +12,7 @@ public class Jumper {
         this.y = startY;
     }
 
-    public float getHeight() {
+    public float getRotation() {
         return height;
     }
 

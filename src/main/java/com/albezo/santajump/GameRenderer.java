@@ -19,7 +19,7 @@ import com.albezo.santajump.assets.AssetDescriptors;
  * Draws the world every frame and then one overlay picked by the game state. The main menu and
  * game over return early, so the HUD is drawn only during play.
  */
-public class GameScreen implements com.badlogic.gdx.utils.h {
+public class GameRenderer implements com.badlogic.gdx.utils.h {
     private MainGame game;
     private GameLogic gameLogic;
     private final e skin;
@@ -62,7 +62,7 @@ public class GameScreen implements com.badlogic.gdx.utils.h {
      * Order matters: atlas must come before any region lookup, and chimneyRenderer before
      * createBackground. The game-over labels must exist before createGameOverDialog places them.
      */
-    public GameScreen(MainGame game, GameLogic gameLogic, l batch, e skin) {
+    public GameRenderer(MainGame game, GameLogic gameLogic, l batch, e skin) {
         this.game = game;
         this.gameLogic = gameLogic;
         this.skin = skin;
@@ -299,7 +299,7 @@ public class GameScreen implements com.badlogic.gdx.utils.h {
         // Candy bridge
         if (gameLogic.getBridge() != null) {
             // Drawn 1 wide and as tall as the bridge, turned by the bridge's rotation.
-            batch.a(candyRegion, gameLogic.getBridge().getX(), gameLogic.getBridge().getY(), 0, 0, 1, gameLogic.getBridge().getHeight(), 1, 1, gameLogic.getBridge().getRotation());
+            batch.a(candyRegion, gameLogic.getBridge().getX(), gameLogic.getBridge().getY(), 0, 0, 1, gameLogic.getBridge().getVelocity(), 1, 1, gameLogic.getBridge().getRotation());
         }
 
         // Snow

@@ -1,0 +1,15 @@
+// Stand-in for the ad service's AdError (the ad service is not rebuilt here).
+package com.google.android.gms.ads;
+
+public class a_2 {
+    private final String message;
+
+    public a_2(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return message;
+    }
+}
