@@ -102,10 +102,10 @@ public class GameLogic {
                     bridge = null;
                     // Target X lies between lastRight + 1 and lastRight + bound, where lastRight
                     // is the last pillar's getX() + getType() and bound = (int)(45 - lastRight -
-                    // nextType - 5). For example, 45 - 8 - 3 - 5 = 29 gives 9..37. nextInt throws
-                    // unless bound > 0.
-                    nextPillarTargetX = getLastPillar().getX() + getLastPillar().getType() + new Random().nextInt(
-                            (int) (45.0F - (getLastPillar().getX() + getLastPillar().getType()) - nextPillar.getType() - 5)) + 1;
+                    // nextType - 5). For example, 45 - 8 - 3 - 5 = 29 gives 9..37. A bridge that fell
+                    // short of a far chimney leaves bound below 1; it is taken as 1, as the player falls.
+                    nextPillarTargetX = getLastPillar().getX() + getLastPillar().getType() + new Random().nextInt(Math.max(1,
+                            (int) (45.0F - (getLastPillar().getX() + getLastPillar().getType()) - nextPillar.getType() - 5))) + 1;
                     // Pruning runs after the target is computed, because that computation reads
                     // the last pillar.
                     removeOffscreenPillars();
