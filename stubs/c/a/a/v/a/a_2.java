@@ -42,7 +42,6 @@ public class a_2 extends Activity implements Application {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Runnable> runnables = new ArrayList<>();
-    private final List<LifecycleListener> lifecycleListeners = new ArrayList<>();
     private ApplicationListener listener;
     private HostGraphics graphics;
     private HostInput input;
@@ -143,31 +142,22 @@ public class a_2 extends Activity implements Application {
     @Override
     protected void onPause() {
         super.onPause();
-        if (created) {
-            for (LifecycleListener lifecycleListener : lifecycleListeners)
-                lifecycleListener.pause();
+        if (created)
             listener.pause();
-        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        if (created) {
-            for (LifecycleListener lifecycleListener : lifecycleListeners)
-                lifecycleListener.resume();
+        if (created)
             listener.resume();
-        }
     }
 
     @Override
     protected void onDestroy() {
         handler.removeCallbacks(frame);
-        if (created) {
-            for (LifecycleListener lifecycleListener : lifecycleListeners)
-                lifecycleListener.dispose();
+        if (created)
             listener.dispose();
-        }
         super.onDestroy();
     }
 
@@ -343,13 +333,12 @@ public class a_2 extends Activity implements Application {
         finish();
     }
 
+    /** No engine part that the game uses listens to the lifecycle. */
     @Override
     public void addLifecycleListener(LifecycleListener listener) {
-        lifecycleListeners.add(listener);
     }
 
     @Override
     public void removeLifecycleListener(LifecycleListener listener) {
-        lifecycleListeners.remove(listener);
     }
 }
