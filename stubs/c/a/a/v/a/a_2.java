@@ -236,8 +236,7 @@ public class a_2 extends Activity implements Application {
 
     @Override
     public void log(String tag, String message) {
-        if (logLevel >= LOG_INFO)
-            Log.i(tag, message);
+        log(tag, message, null);
     }
 
     @Override
@@ -248,8 +247,7 @@ public class a_2 extends Activity implements Application {
 
     @Override
     public void error(String tag, String message) {
-        if (logLevel >= LOG_ERROR)
-            Log.e(tag, message);
+        error(tag, message, null);
     }
 
     @Override
@@ -260,8 +258,7 @@ public class a_2 extends Activity implements Application {
 
     @Override
     public void debug(String tag, String message) {
-        if (logLevel >= LOG_DEBUG)
-            Log.d(tag, message);
+        debug(tag, message, null);
     }
 
     @Override
