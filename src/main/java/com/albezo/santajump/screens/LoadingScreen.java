@@ -80,6 +80,7 @@ public class LoadingScreen extends s {
     @Override
     public void d() {
         disposeShapes();
+        background.a();
     }
 
     /**
