@@ -33,7 +33,7 @@ public class GameLogic {
         this.tweenManager = new SnowField();
         state = GameState.MAIN_MENU;
         screenListener = new GameInputAdapter(this);
-        this.game.getStage().a(screenListener);
+        this.game.getInputMultiplexer().a(screenListener);
         player = new Player(21.5F);
         Obstacle firstPillar = new Obstacle(18.5F, 7);
         nextPillar = new Obstacle(45.0F, 3);
@@ -147,7 +147,7 @@ public class GameLogic {
                     // Every third game over shows an interstitial. resetGame leaves this counter
                     // alone, so it counts across games.
                     if (gameOverCount == 3) {
-                        game.getAssets().showInterstitial();
+                        game.getInterstitialAds().showInterstitial();
                         gameOverCount = 0;
                     }
                     break;

@@ -22,7 +22,7 @@ import com.albezo.santajump.assets.AssetDescriptors;
 public class GameRenderer implements com.badlogic.gdx.utils.h {
     private MainGame game;
     private GameLogic gameLogic;
-    private final e skin;
+    private final e assetManager;
 
     // Render
     private l batch;
@@ -62,10 +62,10 @@ public class GameRenderer implements com.badlogic.gdx.utils.h {
      * Order matters: atlas must come before any region lookup, and chimneyRenderer before
      * createBackground. The game-over labels must exist before createGameOverDialog places them.
      */
-    public GameRenderer(MainGame game, GameLogic gameLogic, l batch, e skin) {
+    public GameRenderer(MainGame game, GameLogic gameLogic, l batch, e assetManager) {
         this.game = game;
         this.gameLogic = gameLogic;
-        this.skin = skin;
+        this.assetManager = assetManager;
         // Define scene objects
         this.batch = batch;
         camera = new c.a.a.x.j();
@@ -73,16 +73,16 @@ public class GameRenderer implements com.badlogic.gdx.utils.h {
         // and game over 450 by 800.
         worldViewport = new com.badlogic.gdx.utils.v0.a_2(45, 80, camera);
         shapeRenderer = new q();
-        atlas = skin.a(AssetDescriptors.atlasDescriptor);
+        atlas = assetManager.a(AssetDescriptors.atlasDescriptor);
 
         // Main game stuff
         scoreBackground = new c.a.a.z.a.j.e(atlas.b("score_background"));
-        font = skin.a(AssetDescriptors.fontDescriptor);
+        font = assetManager.a(AssetDescriptors.fontDescriptor);
         scoreLabel = new c.a.a.z.a.j.h("0", new c.a.a.z.a.j.h.a_2(font, c.a.a.x.b_2.e));
         menuViewport = new com.badlogic.gdx.utils.v0.a_2(45, 80);
         menuStage = new c.a.a.z.a.h(menuViewport, batch);
         menuStage.a(createMainMenu());
-        game.getStage().a(menuStage);
+        game.getInputMultiplexer().a(menuStage);
         candyRegion = atlas.b("candy");
         chimneyRegion = atlas.b("chimney");
         // Passed on to ScrollingBackground in createBackground, so it must be built first.
@@ -95,7 +95,7 @@ public class GameRenderer implements com.badlogic.gdx.utils.h {
         hudViewport = new com.badlogic.gdx.utils.v0.a_2(480, 800);
         hudStage = new c.a.a.z.a.h(hudViewport, batch);
         hudStage.a(createScoreBox());
-        game.getStage().a(hudStage);
+        game.getInputMultiplexer().a(hudStage);
 
         // GameOver stuff
         currentScoreLabel = new c.a.a.z.a.j.h(String.valueOf(gameLogic.getScore()), new c.a.a.z.a.j.h.a_2(font, c.a.a.x.b_2.i));
@@ -350,8 +350,8 @@ public class GameRenderer implements com.badlogic.gdx.utils.h {
     }
 
     /**
-     * Releases everything this screen holds, including the batch and skin passed in and the game
-     * itself. Nothing here may be used afterwards.
+     * Releases everything this screen holds, including the batch and asset manager passed in and
+     * the game itself. Nothing here may be used afterwards.
      */
     @Override
     public void a() {
@@ -366,7 +366,7 @@ public class GameRenderer implements com.badlogic.gdx.utils.h {
         gameOverStage.a();
         batch.a();
         font.a();
-        skin.a();
+        assetManager.a();
         atlas.a();
         game.a();
     }

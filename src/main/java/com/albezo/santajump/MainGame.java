@@ -10,24 +10,24 @@ import com.albezo.santajump.platform.MessageCallback;
 import com.albezo.santajump.platform.RewardCallback;
 
 public class MainGame extends c.a.a.h {
-	private e batch;
-	private l shapeRenderer;
+	private e assetManager;
+	private l batch;
 
-	private final InterstitialAds assets;
+	private final InterstitialAds interstitialAds;
 	private final RewardCallback services;
 	private final MessageCallback analytics;
 
-	private m stage;
+	private m inputMultiplexer;
 
 	/**
-	 * The stage is made here, but batch and shapeRenderer only in d(), so their getters return
-	 * null before d() runs.
+	 * The input multiplexer is made here, but the asset manager and batch only in d(), so
+	 * their getters return null before d() runs.
 	 */
-	public MainGame(InterstitialAds assets, RewardCallback services, MessageCallback analytics) {
-		this.assets = assets;
+	public MainGame(InterstitialAds interstitialAds, RewardCallback services, MessageCallback analytics) {
+		this.interstitialAds = interstitialAds;
 		this.services = services;
 		this.analytics = analytics;
-		stage = new m();
+		inputMultiplexer = new m();
 	}
 
 	/**
@@ -35,31 +35,31 @@ public class MainGame extends c.a.a.h {
 	 */
 	@Override
 	public void a() {
+		assetManager.a();
 		batch.a();
-		shapeRenderer.a();
 	}
 
 	@Override
 	public void d() {
-		batch = new e();
-		shapeRenderer = new l();
+		assetManager = new e();
+		batch = new l();
 
 		// Requested before the loading screen is shown.
-		assets.loadInterstitial();
+		interstitialAds.loadInterstitial();
 
 		a(new LoadingScreen(this));
 	}
 
-	public InterstitialAds getAssets() {
-		return assets;
+	public InterstitialAds getInterstitialAds() {
+		return interstitialAds;
 	}
 
-	public e getBatch() {
+	public e getAssetManager() {
+		return assetManager;
+	}
+
+	public l getBatch() {
 		return batch;
-	}
-
-	public l getShapeRenderer() {
-		return shapeRenderer;
 	}
 
 	public MessageCallback getAnalytics() {
@@ -70,7 +70,7 @@ public class MainGame extends c.a.a.h {
 		return services;
 	}
 
-	public m getStage() {
-		return stage;
+	public m getInputMultiplexer() {
+		return inputMultiplexer;
 	}
 }

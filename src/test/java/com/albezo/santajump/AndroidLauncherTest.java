@@ -174,7 +174,7 @@ public class AndroidLauncherTest {
         assertTrue((int) read(background, "tick") > 0);
         assertTrue(logic().getTweenManager().getFlakes()[0].getY() != flakeY);
         frames(16);
-        assertTrue(texts((Stage) game().getStage().getProcessors().get(2)).contains("2"));
+        assertTrue(texts((Stage) game().getInputMultiplexer().getProcessors().get(2)).contains("2"));
 
         touch(MotionEvent.ACTION_DOWN, 10, 10);
         touch(MotionEvent.ACTION_UP, 10, 10);

@@ -18,8 +18,8 @@ public class GameScreen implements r {
 
     public GameScreen(MainGame game) {
         this.game = game;
-        assets = game.getBatch();
-        i.d.a(game.getStage());
+        assets = game.getAssetManager();
+        i.d.a(game.getInputMultiplexer());
     }
 
     @Override
@@ -27,7 +27,7 @@ public class GameScreen implements r {
         // World and renderer are rebuilt each time this runs; the renderer takes the world, so it
         // is made second.
         world = new GameLogic(game);
-        controller = new GameRenderer(game, world, game.getShapeRenderer(), assets);
+        controller = new GameRenderer(game, world, game.getBatch(), assets);
     }
 
     @Override

@@ -27,8 +27,8 @@ public class LoadingScreen extends s {
 
     public LoadingScreen(MainGame game) {
         this.game = game;
-        batch = game.getShapeRenderer();
-        assets = game.getBatch();
+        batch = game.getBatch();
+        assets = game.getAssetManager();
         background = new m(i.e.b("loading_background.png"));
     }
 
