@@ -75,12 +75,12 @@ public class AndroidLauncher extends c.a.a.v.a.a_2 implements InterstitialAds, R
         adCallback = new l() {
             @Override
             public void a(com.google.android.gms.ads.a_2 adError) {
-                loadInterstitial2();
+                requestInterstitialAd();
             }
 
             @Override
             public void b() {
-                loadInterstitial2();
+                requestInterstitialAd();
             }
 
             @Override
@@ -88,10 +88,10 @@ public class AndroidLauncher extends c.a.a.v.a.a_2 implements InterstitialAds, R
                 // The held ad is dropped so that showInterstitialAd requests a new one instead of
                 // reusing this one.
                 interstitialAd = null;
-                loadInterstitial2();
+                requestInterstitialAd();
             }
         };
-        loadInterstitial2();
+        requestInterstitialAd();
     }
 
     /**
@@ -146,7 +146,7 @@ public class AndroidLauncher extends c.a.a.v.a.a_2 implements InterstitialAds, R
     /**
      * Request a interstitial AD for the game
      */
-    private void loadInterstitial2() {
+    private void requestInterstitialAd() {
         // When offline, interstitialAd keeps whatever it held before.
         if (isNetworkAvailable())
             com.google.android.gms.ads.b0.a_2.a(this, "YOUR_INTERSTITIAL_AD_UNIT_ID"
@@ -174,11 +174,11 @@ public class AndroidLauncher extends c.a.a.v.a.a_2 implements InterstitialAds, R
         if (interstitialAd != null)
             interstitialAd.a(this);
         else
-            loadInterstitial2();
+            requestInterstitialAd();
     }
 
     @Override
-    public void onReward(int score) {
+    public void submitScore(int score) {
         GoogleSignInAccount account = com.google.android.gms.auth.api.signin.a_2.a(this);
         // Scores are submitted only for a signed-in account; otherwise this score is dropped.
         if (account != null)
@@ -205,7 +205,7 @@ public class AndroidLauncher extends c.a.a.v.a.a_2 implements InterstitialAds, R
     }
 
     @Override
-    public void onRewardClosed() {
+    public void showLeaderboard() {
         GoogleSignInAccount account = com.google.android.gms.auth.api.signin.a_2.a(this);
         // Without an account, an interactive sign-in starts instead of showing the leaderboard.
         if (account != null) {

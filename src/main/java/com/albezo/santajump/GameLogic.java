@@ -143,7 +143,7 @@ public class GameLogic {
                     gameOverCount++;
                     game.getAnalytics().onMessage("GAME_OVER");
                     HighScore.INSTANCE.updateHighScore(score);
-                    game.getServices().onReward(score);
+                    game.getServices().submitScore(score);
                     // Every third game over shows an interstitial. resetGame leaves this counter
                     // alone, so it counts across games.
                     if (gameOverCount == 3) {

@@ -191,7 +191,7 @@ public class GameRenderer implements com.badlogic.gdx.utils.h {
             @Override
             public void a(c.a.a.z.a.k.b_2.a_2 event, c.a.a.z.a.b_2 actor) {
                 game.getAnalytics().onMessage("ENTER_LEADERBOARD");
-                game.getServices().onRewardClosed();
+                game.getServices().showLeaderboard();
             }
         });
 

@@ -1,11 +1,11 @@
 package com.albezo.santajump.platform;
 
 /**
- * Closing and rewarding are reported through separate methods.
+ * The leaderboard is shown and a score submitted through separate methods.
  */
 public interface RewardCallback {
 
-	void onRewardClosed();
+	void showLeaderboard();
 
-	void onReward(int amount);
+	void submitScore(int score);
 }
