@@ -23,14 +23,14 @@ public class GameLogic {
     private int score = 0;
     private GameState state;
 
-    private final SnowField tweenManager;
+    private final SnowField snowField;
     private GameInputAdapter screenListener;
 
     private int gameOverCount;
 
     public GameLogic(MainGame game) {
         this.game = game;
-        this.tweenManager = new SnowField();
+        this.snowField = new SnowField();
         state = GameState.MAIN_MENU;
         screenListener = new GameInputAdapter(this);
         this.game.getInputMultiplexer().a(screenListener);
@@ -154,7 +154,7 @@ public class GameLogic {
                 }
         }
         // Runs in every state, including menu and game over.
-        tweenManager.update(delta);
+        snowField.update(delta);
     }
 
     public Player getPlayer() {
@@ -173,8 +173,8 @@ public class GameLogic {
         return score;
     }
 
-    public SnowField getTweenManager() {
-        return tweenManager;
+    public SnowField getSnowField() {
+        return snowField;
     }
 
     public GameState getState() {

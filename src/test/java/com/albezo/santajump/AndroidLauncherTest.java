@@ -88,7 +88,7 @@ public class AndroidLauncherTest {
     }
 
     private GameLogic logic() {
-        return (GameLogic) read(game().getScreen(), "world");
+        return (GameLogic) read(game().getScreen(), "gameLogic");
     }
 
     private void touch(int action, float x, float y) {
@@ -167,12 +167,12 @@ public class AndroidLauncherTest {
     @Test
     public void aRoundScoresThenAFallEndsItAndPlayAgainStartsAfresh() {
         launch(true);
-        float flakeY = logic().getTweenManager().getFlakes()[0].getY();
-        Object background = read(read(game().getScreen(), "controller"), "parallaxBackground");
+        float flakeY = logic().getSnowField().getFlakes()[0].getY();
+        Object background = read(read(game().getScreen(), "renderer"), "parallaxBackground");
         playRound(true);
         assertEquals(2, logic().getScore());
         assertTrue((int) read(background, "tick") > 0);
-        assertTrue(logic().getTweenManager().getFlakes()[0].getY() != flakeY);
+        assertTrue(logic().getSnowField().getFlakes()[0].getY() != flakeY);
         frames(16);
         assertTrue(texts((Stage) game().getInputMultiplexer().getProcessors().get(2)).contains("2"));
 

@@ -10,21 +10,21 @@ import com.albezo.santajump.GameLogic;
  */
 public class GameInputAdapter extends l {
 
-    private final GameLogic game;
+    private final GameLogic gameLogic;
 
-    public GameInputAdapter(GameLogic game) {
-        this.game = game;
+    public GameInputAdapter(GameLogic gameLogic) {
+        this.gameLogic = gameLogic;
     }
 
     @Override
     public boolean a(int screenX, int screenY, int pointer, int button) {
-        game.startBridge();
+        gameLogic.startBridge();
         return true;
     }
 
     @Override
     public boolean b(int screenX, int screenY, int pointer, int button) {
-        game.stopBridge();
+        gameLogic.stopBridge();
         return true;
     }
 }

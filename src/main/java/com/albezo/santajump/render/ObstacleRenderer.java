@@ -10,10 +10,10 @@ public class ObstacleRenderer implements h {
 
     private final n texture;
     private final l batch;
-    private final GameLogic game;
+    private final GameLogic gameLogic;
 
-    public ObstacleRenderer(GameLogic game, l batch, n texture) {
-        this.game = game;
+    public ObstacleRenderer(GameLogic gameLogic, l batch, n texture) {
+        this.gameLogic = gameLogic;
         this.batch = batch;
         this.texture = texture;
     }
@@ -27,10 +27,10 @@ public class ObstacleRenderer implements h {
      * Draws each listed pillar, then the next pillar in a separate call; y is always 0.
      */
     public void drawObstacles() {
-        for (Obstacle obstacle : game.getPillars()) {
+        for (Obstacle obstacle : gameLogic.getPillars()) {
             batch.a(texture, obstacle.getX(), 0, obstacle.getType(), obstacle.getWidth());
         }
         // getNextPillar is called three times per frame and must not return null.
-        batch.a(texture, game.getNextPillar().getX(), 0, game.getNextPillar().getType(), game.getNextPillar().getWidth());
+        batch.a(texture, gameLogic.getNextPillar().getX(), 0, gameLogic.getNextPillar().getType(), gameLogic.getNextPillar().getWidth());
     }
 }

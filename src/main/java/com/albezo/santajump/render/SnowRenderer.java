@@ -9,12 +9,12 @@ import com.albezo.santajump.model.Snowflake;
 public class SnowRenderer implements h {
 
     private n texture;
-    private GameLogic game;
+    private GameLogic gameLogic;
     private l batch;
 
-    public SnowRenderer(n texture, GameLogic game, l batch) {
+    public SnowRenderer(n texture, GameLogic gameLogic, l batch) {
         this.texture = texture;
-        this.game = game;
+        this.gameLogic = gameLogic;
         this.batch = batch;
     }
 
@@ -25,7 +25,7 @@ public class SnowRenderer implements h {
 
     public void drawSnow() {
         // The flake array is read each frame, so positions reflect the latest update.
-        Snowflake[] flakes = game.getTweenManager().getFlakes();
+        Snowflake[] flakes = gameLogic.getSnowField().getFlakes();
         for (Snowflake flake : flakes) {
             // Each flake's own scale is passed for both axes.
             batch.a(texture, flake.getX(), flake.getY(), 0, 0, 1, 1, flake.getScale(), flake.getScale(), 0);

@@ -13,8 +13,8 @@ public class GameScreen implements r {
     private MainGame game;
     private e assets;
 
-    private GameLogic world;
-    private GameRenderer controller;
+    private GameLogic gameLogic;
+    private GameRenderer renderer;
 
     public GameScreen(MainGame game) {
         this.game = game;
@@ -26,20 +26,20 @@ public class GameScreen implements r {
     public void a() {
         // World and renderer are rebuilt each time this runs; the renderer takes the world, so it
         // is made second.
-        world = new GameLogic(game);
-        controller = new GameRenderer(game, world, game.getBatch(), assets);
+        gameLogic = new GameLogic(game);
+        renderer = new GameRenderer(game, gameLogic, game.getBatch(), assets);
     }
 
     @Override
     public void a(float delta) {
         // Render runs before update, so each frame shows the state left by the previous update.
-        controller.render(delta);
-        world.update(delta);
+        renderer.render(delta);
+        gameLogic.update(delta);
     }
 
     @Override
     public void a(int width, int height) {
-        controller.resize(width, height);
+        renderer.resize(width, height);
     }
 
     @Override
@@ -54,10 +54,10 @@ public class GameScreen implements r {
 
     @Override
     public void d() {
-        disposeController();
+        disposeRenderer();
     }
 
-    public void disposeController() {
-        controller.dispose();
+    public void disposeRenderer() {
+        renderer.dispose();
     }
 }
