@@ -47,8 +47,8 @@ public class GameLogic {
     private void removeOffscreenPillars() {
         List<Obstacle> newPillars = new ArrayList<Obstacle>();
         for (Obstacle pillar : pillars) {
-            // A pillar is kept while its right edge, getX() + getType(), is not below 0.
-            if (!(pillar.getX() + pillar.getType() < 0))
+            // A pillar is kept while its right edge, getX() + getWidth(), is not below 0.
+            if (!(pillar.getX() + pillar.getWidth() < 0))
                 newPillars.add(pillar);
         }
         pillars = newPillars;
@@ -66,7 +66,7 @@ public class GameLogic {
     public void update(float delta) {
         switch (state) {
             case BUILDING_BRIDGE:
-                bridge.addVelocity(30.0F * delta);
+                bridge.addLength(30.0F * delta);
                 break;
             case TILTING_BRIDGE:
                 bridge.descend(200.0F * delta);
@@ -76,13 +76,13 @@ public class GameLogic {
                 break;
             case WALKING_ON_BRIDGE:
                 player.walk(20.0F * delta);
-                // bridge.getX() + bridge.getVelocity() serves as the bridge's far end; the player
+                // bridge.getX() + bridge.getLength() serves as the bridge's far end; the player
                 // stops 1 unit short of it.
-                if (player.getX() >= bridge.getX() + bridge.getVelocity() - 1) {
-                    player.setX(bridge.getX() + bridge.getVelocity() - 1);
+                if (player.getX() >= bridge.getX() + bridge.getLength() - 1) {
+                    player.setX(bridge.getX() + bridge.getLength() - 1);
                     // Appending a copy makes the pillar just reached the last one, which the alive
                     // check reads.
-                    pillars.add(new Obstacle(nextPillar.getX(), nextPillar.getType()));
+                    pillars.add(new Obstacle(nextPillar.getX(), nextPillar.getWidth()));
                     nextPillar = Obstacle.create(45.0F);
                     state = GameState.MOVE_ALL_TO_LEFT;
                 }
@@ -101,11 +101,11 @@ public class GameLogic {
                     state = GameState.MOVE_NEXT_PILLAR_TO_LEFT;
                     bridge = null;
                     // Target X lies between lastRight + 1 and lastRight + bound, where lastRight
-                    // is the last pillar's getX() + getType() and bound = (int)(45 - lastRight -
-                    // nextType - 5). For example, 45 - 8 - 3 - 5 = 29 gives 9..37. A bridge that fell
+                    // is the last pillar's getX() + getWidth() and bound = (int)(45 - lastRight -
+                    // nextWidth - 5). For example, 45 - 8 - 3 - 5 = 29 gives 9..37. A bridge that fell
                     // short of a far chimney leaves bound below 1; it is taken as 1, as the player falls.
-                    nextPillarTargetX = getLastPillar().getX() + getLastPillar().getType() + new Random().nextInt(Math.max(1,
-                            (int) (45.0F - (getLastPillar().getX() + getLastPillar().getType()) - nextPillar.getType() - 5))) + 1;
+                    nextPillarTargetX = getLastPillar().getX() + getLastPillar().getWidth() + new Random().nextInt(Math.max(1,
+                            (int) (45.0F - (getLastPillar().getX() + getLastPillar().getWidth()) - nextPillar.getWidth() - 5))) + 1;
                     // Pruning runs after the target is computed, because that computation reads
                     // the last pillar.
                     removeOffscreenPillars();
@@ -121,9 +121,9 @@ public class GameLogic {
             case CHECKING_PLAYER_IS_ALIVE:
                 if (pillars.size() > 0) {
                     // The player is alive if the span [x, x + 1] overlaps the last pillar's
-                    // [getX(), getX() + getType()].
+                    // [getX(), getX() + getWidth()].
                     if (player.getX() + 1 >= getLastPillar().getX() &&
-                            player.getX() <= getLastPillar().getX() + getLastPillar().getType()) {
+                            player.getX() <= getLastPillar().getX() + getLastPillar().getWidth()) {
                         state = GameState.WAITING;
                         score++;
                     } else {

@@ -299,7 +299,7 @@ public class GameRenderer implements com.badlogic.gdx.utils.h {
         // Candy bridge
         if (gameLogic.getBridge() != null) {
             // Drawn 1 wide and as tall as the bridge, turned by the bridge's rotation.
-            batch.a(candyRegion, gameLogic.getBridge().getX(), gameLogic.getBridge().getY(), 0, 0, 1, gameLogic.getBridge().getVelocity(), 1, 1, gameLogic.getBridge().getRotation());
+            batch.a(candyRegion, gameLogic.getBridge().getX(), gameLogic.getBridge().getY(), 0, 0, 1, gameLogic.getBridge().getLength(), 1, 1, gameLogic.getBridge().getRotation());
         }
 
         // Snow

@@ -131,9 +131,9 @@ public class AndroidLauncherTest {
     private void playRound(boolean land) {
         tapButton(0);
         playUntil(GameState.WAITING);
-        float target = land ? logic().getNextPillar().getX() + logic().getNextPillar().getType() / 2f - 8.5f : 0.5f;
+        float target = land ? logic().getNextPillar().getX() + logic().getNextPillar().getWidth() / 2f - 8.5f : 0.5f;
         touch(MotionEvent.ACTION_DOWN, 10, 10);
-        while (logic().getBridge().getVelocity() < target)
+        while (logic().getBridge().getLength() < target)
             frames(16);
         touch(MotionEvent.ACTION_UP, 10, 10);
         playUntil(GameState.WAITING, GameState.GAME_OVER);

@@ -82,7 +82,7 @@ public class GameLogicTest {
         assertEquals(GameState.WAITING, jump(logic, 22.5F));
         assertEquals(1, logic.getPillars().size());
         Obstacle landed = logic.getPillars().get(0);
-        assertTrue(landed.getX() <= 8 && landed.getX() + landed.getType() >= 8);
+        assertTrue(landed.getX() <= 8 && landed.getX() + landed.getWidth() >= 8);
     }
 
     @Test

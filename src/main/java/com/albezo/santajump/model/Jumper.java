@@ -4,8 +4,8 @@ public class Jumper {
 
     private float x;
     private float y;
-    private float velocity = 0;
-    private float height = 0;
+    private float length = 0;
+    private float rotation = 0;
 
     public Jumper(float startX, float startY) {
         this.x = startX;
@@ -13,18 +13,18 @@ public class Jumper {
     }
 
     public float getRotation() {
-        return height;
+        return rotation;
     }
 
     /**
-     * Velocity only grows; deltaTime is added directly and nothing here resets it.
+     * Length only grows; amount is added directly and nothing here resets it.
      */
-    public void addVelocity(float deltaTime) {
-        velocity += deltaTime;
+    public void addLength(float amount) {
+        length += amount;
     }
 
-    public float getVelocity() {
-        return velocity;
+    public float getLength() {
+        return length;
     }
 
     public void setX(float x) {
@@ -36,12 +36,12 @@ public class Jumper {
     }
 
     /**
-     * Height is clamped at -90 so that isLanded, which checks for exactly -90, becomes true.
+     * Rotation is clamped at -90 so that isLanded, which checks for exactly -90, becomes true.
      */
-    public void descend(float deltaTime) {
-        height -= deltaTime;
-        if (height < -90) {
-            height = -90;
+    public void descend(float degrees) {
+        rotation -= degrees;
+        if (rotation < -90) {
+            rotation = -90;
         }
     }
 
@@ -50,6 +50,6 @@ public class Jumper {
     }
 
     public boolean isLanded() {
-        return height == -90;
+        return rotation == -90;
     }
 }

@@ -5,23 +5,23 @@ import java.util.Random;
 public class Obstacle {
 
     private float x;
-    private int type;
+    private int width;
 
-    public Obstacle(float x, int type) {
+    public Obstacle(float x, int width) {
         this.x = x;
-        this.type = type;
+        this.width = width;
     }
 
     public static Obstacle create(float x) {
-        // Type is 1 to 7 inclusive; a new Random is made on every call.
+        // Width is 1 to 7 inclusive; a new Random is made on every call.
         Random random = new Random();
         return new Obstacle(x, random.nextInt(7) + 1);
     }
 
     /**
-     * Width is 30 whatever the type.
+     * Height is 30 whatever the width.
      */
-    public float getWidth() {
+    public float getHeight() {
         return 30;
     }
 
@@ -29,8 +29,8 @@ public class Obstacle {
         this.x = x;
     }
 
-    public int getType() {
-        return type;
+    public int getWidth() {
+        return width;
     }
 
     public float getX() {

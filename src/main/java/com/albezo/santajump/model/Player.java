@@ -6,7 +6,7 @@ public class Player {
     private float y;
 
     /**
-     * Santa starts on the chimney tops, which are drawn Obstacle.getWidth() (30) tall from y 0.
+     * Santa starts on the chimney tops, which are drawn Obstacle.getHeight() (30) tall from y 0.
      */
     public Player(float startX) {
         this.x = startX;

@@ -28,9 +28,9 @@ public class ObstacleRenderer implements h {
      */
     public void drawObstacles() {
         for (Obstacle obstacle : gameLogic.getPillars()) {
-            batch.a(texture, obstacle.getX(), 0, obstacle.getType(), obstacle.getWidth());
+            batch.a(texture, obstacle.getX(), 0, obstacle.getWidth(), obstacle.getHeight());
         }
         // getNextPillar is called three times per frame and must not return null.
-        batch.a(texture, gameLogic.getNextPillar().getX(), 0, gameLogic.getNextPillar().getType(), gameLogic.getNextPillar().getWidth());
+        batch.a(texture, gameLogic.getNextPillar().getX(), 0, gameLogic.getNextPillar().getWidth(), gameLogic.getNextPillar().getHeight());
     }
 }
