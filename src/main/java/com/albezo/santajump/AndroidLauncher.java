@@ -188,8 +188,7 @@ public class AndroidLauncher extends c.a.a.v.a.a_2 implements InterstitialAds, R
 
     @Override
     public void onMessage(String event) {
-         Bundle bundle = new Bundle();
-         analytics.a(event, bundle);
+        analytics.a(event, new Bundle());
     }
 
     @Override

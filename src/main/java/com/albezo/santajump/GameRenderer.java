@@ -310,10 +310,8 @@ public class GameRenderer implements com.badlogic.gdx.utils.h {
 
     private void renderGameOver() {
         // Route input to the game over stage
-        c.a.a.n currentScreen = c.a.a.i.d.b();
-        c.a.a.z.a.h stage = gameOverStage;
-        if (currentScreen != stage) {
-            c.a.a.i.d.a(stage);
+        if (c.a.a.i.d.b() != gameOverStage) {
+            c.a.a.i.d.a(gameOverStage);
         }
 
         // Update high score values
@@ -401,10 +399,8 @@ public class GameRenderer implements com.badlogic.gdx.utils.h {
         switch (state) {
             case MAIN_MENU:
                 // Same once-only switch as in renderGameOver, done when the menu is entered.
-                c.a.a.n currentScreen = c.a.a.i.d.b();
-                c.a.a.z.a.h stage = menuStage;
-                if (currentScreen != stage) {
-                    c.a.a.i.d.a(stage);
+                if (c.a.a.i.d.b() != menuStage) {
+                    c.a.a.i.d.a(menuStage);
                 }
 
                 parallaxBackground.setScrolling(false);

@@ -15,7 +15,7 @@ public class SnowField {
     public SnowField() {
         for (int i = 0; i < flakes.length; i++) {
             // Initial speed is 5 to 6 and scale 0 to 1; scale never changes afterwards.
-            flakes[i] = new Snowflake(random.nextInt(45), random.nextInt(80), 1 * random.nextFloat(), 5 + random.nextFloat());
+            flakes[i] = new Snowflake(random.nextInt(45), random.nextInt(80), random.nextFloat(), 5 + random.nextFloat());
         }
     }
 

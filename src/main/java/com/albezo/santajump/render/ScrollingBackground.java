@@ -9,7 +9,7 @@ public class ScrollingBackground extends c.a.a.z.a.b_2 implements h {
     private final com.badlogic.gdx.utils.a_2<m> layers;
     private final ObstacleRenderer obstacles;
     int offset;
-    int regionIndex;
+    int srcY;
     int angle;
     int offsetY;
     int offsetX;
@@ -35,12 +35,10 @@ public class ScrollingBackground extends c.a.a.z.a.b_2 implements h {
         }
         tick = 0;
         tickStep = 1;
-        regionIndex = 0;
+        srcY = 0;
         angle = 0;
         offsetY = 0;
         offsetX = 0;
-        scrollX = 0;
-        scrollY = scrollX;
         scrollX = 0;
         scrollY = 0;
         regionWidth = 45;
@@ -62,15 +60,15 @@ public class ScrollingBackground extends c.a.a.z.a.b_2 implements h {
             // each further layer scrolls faster than the one before it
             offset = tick + i * 8 * tick / 10;
             if (i == 0) {
-                batch.a(layers.get(i), scrollX, this.scrollY, offsetX, offsetY, regionWidth, regionHeight, 3.5f * 1, zoom, angle, offset + 350, regionIndex, layers.get(i).A(), layers.get(i).y(), flipY, flipX);
+                batch.a(layers.get(i), scrollX, scrollY, offsetX, offsetY, regionWidth, regionHeight, 3.5f, zoom, angle, offset + 350, srcY, layers.get(i).A(), layers.get(i).y(), flipX, flipY);
 
             } else if (i == 1 || i == 2) {
-                batch.a(layers.get(i), scrollX, this.scrollY, 0, 0, regionWidth * 10, 0.5f * regionHeight, 1, 1, angle, offset, regionIndex, layers.get(i).A(), layers.get(i).y(), flipY, flipX);
+                batch.a(layers.get(i), scrollX, scrollY, 0, 0, regionWidth * 10, 0.5f * regionHeight, 1, 1, angle, offset, srcY, layers.get(i).A(), layers.get(i).y(), flipX, flipY);
             } else if (i == 3) {
                 // Obstacles are drawn before layer 3, so layer 3 is painted over them.
                 obstacles.drawObstacles();
                 // Layer 3 sits 10 units lower than layers 1 and 2.
-                batch.a(layers.get(i), scrollX, this.scrollY - 10f, 0, 0, regionWidth * 10, 0.5f * regionHeight, 1, 1, angle, offset, regionIndex, layers.get(i).A(), layers.get(i).y(), flipY, flipX);
+                batch.a(layers.get(i), scrollX, scrollY - 10f, 0, 0, regionWidth * 10, 0.5f * regionHeight, 1, 1, angle, offset, srcY, layers.get(i).A(), layers.get(i).y(), flipX, flipY);
             }
         }
     }

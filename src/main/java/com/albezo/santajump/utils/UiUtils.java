@@ -5,6 +5,7 @@ import c.a.a.x.b_2;
 import c.a.a.z.a.j.f;
 import c.a.a.z.a.k.l;
 
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.m;
 
 public class UiUtils {
@@ -24,7 +25,6 @@ public class UiUtils {
 
     public static void clearScreen(b_2 color) {
         i.f.a(color.a, color.b, color.c, color.d);
-        // 16384 = GL_COLOR_BUFFER_BIT
-        i.f.s(16384);
+        i.f.s(GL20.GL_COLOR_BUFFER_BIT);
     }
 }

@@ -22,8 +22,8 @@ public class d implements i {
    private static String a(Set<g> set) {
       StringBuilder builder = new StringBuilder();
 
-      for(Iterator iterator = set.iterator(); iterator.hasNext(); ) {
-         g item = (g)iterator.next();
+      for(Iterator<g> iterator = set.iterator(); iterator.hasNext(); ) {
+         g item = iterator.next();
          builder.append(item.a());
          builder.append('/');
          builder.append(item.b());
