@@ -115,12 +115,12 @@ public class GameRenderer implements com.badlogic.gdx.utils.h {
         runAnimation = new com.badlogic.gdx.graphics.g2d.a_2<>(0.025f, runFrames);
 
         // Idle animation
-        n[] iddleFrames = new n[11];
+        n[] idleFrames = new n[11];
 
-        for(int i = 1; i <= iddleFrames.length; i++) {
-            iddleFrames[i - 1] = atlas.a("idle", i);
+        for(int i = 1; i <= idleFrames.length; i++) {
+            idleFrames[i - 1] = atlas.a("idle", i);
         }
-        idleAnimation = new com.badlogic.gdx.graphics.g2d.a_2<>(0.08f, iddleFrames);
+        idleAnimation = new com.badlogic.gdx.graphics.g2d.a_2<>(0.08f, idleFrames);
 
         snowEffect = new SnowRenderer(atlas.b("snow"), gameLogic, batch);
     }
@@ -195,12 +195,12 @@ public class GameRenderer implements com.badlogic.gdx.utils.h {
             }
         });
 
-        p subTable2 = new p();
-        subTable2.c(playButton);
-        subTable2.c(leaderboardButton);
-        subTable2.c0();
+        p buttonTable = new p();
+        buttonTable.c(playButton);
+        buttonTable.c(leaderboardButton);
+        buttonTable.c0();
 
-        table.c(subTable2).e();
+        table.c(buttonTable).e();
 
         table.i0();
         table.d(true);

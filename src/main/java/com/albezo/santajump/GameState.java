@@ -1,7 +1,7 @@
 package com.albezo.santajump;
 
 /**
- * GameScreen plays the run animation only in WALKING_ON_BRIDGE.
+ * GameRenderer plays the run animation only in WALKING_ON_BRIDGE.
  */
 public enum GameState {
     MAIN_MENU,
